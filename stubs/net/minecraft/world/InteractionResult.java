@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2.
+package net.minecraft.world;
+
+public enum InteractionResult
+{
+	SUCCESS, PASS;
+
+	public boolean m_19077_()
+	{
+		return this == SUCCESS;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.18.2.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluid;
+
+public class Block
+{
+	private final BlockState defaultState;
+
+	public Block(Fluid fluid)
+	{
+		defaultState = new BlockState(fluid);
+	}
+
+	public BlockState m_49966_()
+	{
+		return defaultState;
+	}
+}

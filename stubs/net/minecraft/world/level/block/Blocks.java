@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.18.2.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.material.Fluids;
+
+public class Blocks
+{
+	public static final Block f_50016_ = new Block(Fluids.f_76191_);
+	public static final Block STONE = new Block(Fluids.f_76191_);
+	public static final Block WATER = new Block(Fluids.f_76193_);
+	public static final Block LAVA = new Block(Fluids.f_76195_);
+}
