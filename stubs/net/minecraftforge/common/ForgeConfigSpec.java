@@ -1,10 +1,7 @@
 // Stand-in for Forge: values kept in a TOML file through NightConfig.
 package net.minecraftforge.common;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import com.electronwill.nightconfig.core.file.FileConfig;
 

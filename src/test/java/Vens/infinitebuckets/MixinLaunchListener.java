@@ -1,12 +1,10 @@
 package Vens.infinitebuckets;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 
 import cpw.mods.modlauncher.Launcher;
 
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import org.junit.platform.launcher.*;
 
 // Applies the mixins before any test class that names a Minecraft class is linked.
 public class MixinLaunchListener implements LauncherSessionListener

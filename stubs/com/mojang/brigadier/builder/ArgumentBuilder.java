@@ -1,9 +1,7 @@
 // Stand-in for Brigadier: a builder is also the node it builds.
 package com.mojang.brigadier.builder;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Predicate;
 
 import com.mojang.brigadier.Command;
