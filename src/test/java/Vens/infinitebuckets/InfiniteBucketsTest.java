@@ -2,29 +2,24 @@ package Vens.infinitebuckets;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.nio.file.*;
+import java.util.*;
 
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 class InfiniteBucketsTest
@@ -103,7 +98,14 @@ class InfiniteBucketsTest
 		assertSame(Items.BUCKET, use(Items.BUCKET, Blocks.LAVA, true).getObject().getItem());
 		assertSame(Fluids.f_76191_, level.m_6425_(pos).m_76152_());
 		assertFalse(use(Items.BUCKET, Blocks.STONE, true).m_19089_().m_19077_());
-		assertSame(Blocks.STONE.m_49966_(), level.getBlockState(pos));
+		assertSame(Blocks.STONE.m_49966_(), level.m_8055_(pos));
+		use(Items.BUCKET, Blocks.WATERLOGGED_STAIRS, true);
+		assertSame(Blocks.STAIRS.m_49966_(), level.m_8055_(pos));
+		level.spawnProtection = 1;
+		assertFalse(use(Items.BUCKET, Blocks.WATER, true).m_19089_().m_19077_());
+		level.spawnProtection = 0;
+		player.mayBuild = false;
+		assertFalse(use(Items.BUCKET, Blocks.WATER, true).m_19089_().m_19077_());
 		run("infinitebuckets preventshiftfill false", 4, true);
 		assertSame(Items.WATER_BUCKET, use(Items.BUCKET, Blocks.WATER, true).getObject().getItem());
 	}

@@ -2,16 +2,12 @@
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.HitResult;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
 
 public class BucketItem extends Item
 {
@@ -34,8 +30,7 @@ public class BucketItem extends Item
 		}
 		if (f_40687_ == Fluids.f_76191_)
 		{
-			level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 11);
-			return InteractionResultHolder.m_19090_(new ItemStack(fluid == Fluids.f_76193_ ? Items.WATER_BUCKET : Items.LAVA_BUCKET));
+			return InteractionResultHolder.m_19090_(((BucketPickup) level.m_8055_(pos).m_60734_()).m_142598_(level, pos, level.m_8055_(pos)));
 		}
 		level.m_7731_(pos.above(), (f_40687_ == Fluids.f_76193_ ? Blocks.WATER : Blocks.LAVA).m_49966_(), 11);
 		return InteractionResultHolder.m_19090_(new ItemStack(Items.BUCKET));

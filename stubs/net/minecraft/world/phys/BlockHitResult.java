@@ -1,22 +1,18 @@
 // Stand-in for Minecraft 1.18.2.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 
-public class BlockHitResult extends HitResult
+public record BlockHitResult(HitResult.Type type, Direction direction, BlockPos pos)
 {
-	private final Type type;
-	private final BlockPos pos;
-
-	public BlockHitResult(Type type, BlockPos pos)
-	{
-		this.type = type;
-		this.pos = pos;
-	}
-
-	public Type m_6662_()
+	public HitResult.Type m_6662_()
 	{
 		return type;
+	}
+
+	public Direction m_82434_()
+	{
+		return direction;
 	}
 
 	public BlockPos m_82425_()

@@ -10,7 +10,8 @@ import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.BucketPickup;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -40,12 +41,13 @@ public abstract class BucketItemMixin
 			{
 				BlockPos pos = rayTrace.m_82425_();
 				Fluid targetFluid = world.m_6425_(pos).m_76152_();
-				if (targetFluid == Fluids.f_76193_ || targetFluid == Fluids.f_76195_)
+				BlockState state = world.m_8055_(pos);
+				if ((targetFluid == Fluids.f_76193_ || targetFluid == Fluids.f_76195_) && state.m_60734_() instanceof BucketPickup pickup && world.m_7966_(player, pos) && player.m_36204_(pos.m_142300_(rayTrace.m_82434_()), rayTrace.m_82434_(), player.m_21120_(hand)))
 				{
-					// 销毁流体方块
+					// 销毁流体
 					if (!world.m_5776_())
 					{
-						world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 11);
+						pickup.m_142598_(world, pos, state);
 					}
 					cir.setReturnValue(InteractionResultHolder.m_19090_(player.m_21120_(hand)));
 					return;

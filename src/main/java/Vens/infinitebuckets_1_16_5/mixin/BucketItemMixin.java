@@ -2,7 +2,8 @@ package Vens.infinitebuckets_1_16_5.mixin;
 
 import Vens.infinitebuckets_1_16_5.InfiniteBucketsConfig;
 
-import net.minecraft.block.Blocks;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.IBucketPickupHandler;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.Fluids;
@@ -36,9 +37,10 @@ public abstract class BucketItemMixin {
             if (rayTrace.func_216346_c() == RayTraceResult.Type.BLOCK) {
                 BlockPos pos = rayTrace.func_216350_a();
                 Fluid targetFluid = world.func_204610_c(pos).func_206886_c();
-                if (targetFluid == Fluids.field_204546_a || targetFluid == Fluids.field_204547_b) {
+                BlockState state = world.func_180495_p(pos);
+                if ((targetFluid == Fluids.field_204546_a || targetFluid == Fluids.field_204547_b) && state.func_177230_c() instanceof IBucketPickupHandler && world.func_175660_a(player, pos) && player.func_175151_a(pos.func_177972_a(rayTrace.func_216354_b()), rayTrace.func_216354_b(), player.func_184586_b(hand))) {
                     if (!world.field_72995_K) {
-                        world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 11);
+                        ((IBucketPickupHandler) state.func_177230_c()).func_204508_a(world, pos, state);
                     }
                     cir.setReturnValue(ActionResult.func_226248_a_(player.func_184586_b(hand)));
                     return;

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.*;
 
 public class Block
 {
@@ -10,7 +10,7 @@ public class Block
 
 	public Block(Fluid fluid)
 	{
-		defaultState = new BlockState(fluid);
+		defaultState = new BlockState(this, new FluidState(fluid));
 	}
 
 	public BlockState m_49966_()

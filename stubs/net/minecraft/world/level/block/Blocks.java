@@ -7,6 +7,8 @@ public class Blocks
 {
 	public static final Block f_50016_ = new Block(Fluids.f_76191_);
 	public static final Block STONE = new Block(Fluids.f_76191_);
-	public static final Block WATER = new Block(Fluids.f_76193_);
-	public static final Block LAVA = new Block(Fluids.f_76195_);
+	public static final Block STAIRS = new Block(Fluids.f_76191_);
+	public static final Block WATER = new LiquidBlock(Fluids.f_76193_, f_50016_);
+	public static final Block LAVA = new LiquidBlock(Fluids.f_76195_, f_50016_);
+	public static final Block WATERLOGGED_STAIRS = new LiquidBlock(Fluids.f_76193_, STAIRS);
 }

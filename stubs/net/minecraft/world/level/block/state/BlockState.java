@@ -1,15 +1,13 @@
 // Stand-in for Minecraft 1.18.2.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.FluidState;
 
-public class BlockState
+public record BlockState(Block block, FluidState fluidState)
 {
-	public final FluidState fluidState;
-
-	public BlockState(Fluid fluid)
+	public Block m_60734_()
 	{
-		fluidState = new FluidState(fluid);
+		return block;
 	}
 }

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2.
+package net.minecraft.core;
+
+public enum Direction
+{
+	DOWN, UP
+}
