@@ -5,11 +5,11 @@ public record BlockPos(int x, int y, int z)
 {
 	public BlockPos above()
 	{
-		return m_142300_(Direction.UP);
+		return new BlockPos(x, y + 1, z);
 	}
 
 	public BlockPos m_142300_(Direction direction)
 	{
-		return new BlockPos(x, direction == Direction.UP ? y + 1 : y - 1, z);
+		return above();
 	}
 }

@@ -3,5 +3,5 @@ package net.minecraft.core;
 
 public enum Direction
 {
-	DOWN, UP
+	UP
 }
